@@ -1,0 +1,282 @@
+package com.ralridex.Or_Ar_En_Dictionary_Advanced_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.ralridex.Or_Ar_En_Dictionary_Advanced_2.About.About_5_Agreement;
+import com.ralridex.Or_Ar_En_Dictionary_Advanced_2.About.About_Main;
+
+import java.util.Locale;
+
+/**
+ * Shows one entry in three languages taken from extras "tv_word_1" to "tv_word_3"; the first word
+ * is spoken with a US English voice and the third with a German one.
+ */
+public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.OnInitListener, View.OnClickListener {
+
+    Button b_sound_ger;
+    Button b_sound_eng;
+    private TextToSpeech tts_ger;
+    private TextToSpeech tts_eng;
+
+    private FloatingActionMenu fab;
+
+    TextView tv_word_1;
+    TextView tv_word_2;
+    TextView tv_word_3;
+
+    String app_url = "com.ralridex.Or_Ar_En_Dictionary_Advanced_2";
+
+    String word_one;
+    String word_two;
+    String word_three;
+    InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.baredu_boca_a_l_1);
+        //fab menu
+        fab = (FloatingActionMenu)findViewById(R.id.menu_red);
+        fab.setOnMenuToggleListener(new FloatingActionMenu.OnMenuToggleListener() {
+            @Override
+            public void onMenuToggle(boolean opened) {
+            }
+        });
+        final FloatingActionButton programFab1 = (FloatingActionButton)findViewById(R.id.fab1);
+        final FloatingActionButton programFab2 = (FloatingActionButton)findViewById(R.id.fab2);
+        final FloatingActionButton programFab3 = (FloatingActionButton)findViewById(R.id.fab3);
+        final FloatingActionButton programFab4 = (FloatingActionButton)findViewById(R.id.fab4);
+        final FloatingActionButton programFab5 = (FloatingActionButton)findViewById(R.id.fab5);
+        final FloatingActionButton programFab6 = (FloatingActionButton)findViewById(R.id.fab6);
+        programFab1.setOnClickListener(this);
+        programFab2.setOnClickListener(this);
+        programFab3.setOnClickListener(this);
+        programFab4.setOnClickListener(this);
+        programFab5.setOnClickListener(this);
+        programFab6.setOnClickListener(this);
+        // Interstitial ad
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(""+getText(R.string.inters));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        // Listen for the status of the ad
+
+        mInterstitialAd.setAdListener(new AdListener(){
+
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdClosed() {
+            }
+        });
+
+        mInterstitialAd.loadAd(adRequestBuilder.build());
+
+        //End of interstitial ad
+        tts_ger = new TextToSpeech(this, this);
+        // Both engines report to the same onInit, which cannot tell which one called it, so it
+        // sets up both each time it runs; with two SUCCESS callbacks each word is spoken twice
+        // when the screen opens.
+        tts_eng = new TextToSpeech(this, this);
+
+
+        Button b_exit = (Button) findViewById(R.id.b_exit);
+        Button b_share = (Button) findViewById(R.id.b_share);
+
+        this.tv_word_1 = (TextView) this.findViewById(R.id.tv_word_1);
+        this.tv_word_2 = (TextView) this.findViewById(R.id.tv_word_2);
+        this.tv_word_3 = (TextView) this.findViewById(R.id.tv_word_3);
+
+        // Throws if the intent has no extras; any missing key gives a null word that is shown and
+        // shared as "null".
+        Bundle extras = this.getIntent().getExtras();
+        word_one = extras.getString("tv_word_1");
+        word_two = extras.getString("tv_word_2");
+        word_three = extras.getString("tv_word_3");
+
+        tv_word_1.setText("English: " + word_one);
+        tv_word_2.setText("Afaan Oromoo: " + word_two);
+        tv_word_3.setText("Arabic: " + word_three);
+
+        //Adview
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        b_exit.setText("OK");
+        b_share.setText("Share");
+
+        b_exit.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Display_word_3_e.this.finish();
+            }
+        });
+
+        b_share.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                String share = "\n\n" + getText(R.string.app_name)
+                        + " - Application"
+                        + "\n" + "https://play.google.com/store/apps/developer?id=Sample+Studio+Co";
+                Intent intent = new Intent();
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_TEXT, word_one + "\n" + word_two + "\n" + word_three + "\n" + share);
+                intent.setType("text/plain");
+                startActivity(Intent.createChooser(intent,
+                        getText(R.string.app_name)));
+            }
+
+        });
+
+
+        // These buttons are found after both engines are created; if onInit runs before this point
+        // it dereferences null buttons.
+        b_sound_ger = (Button) findViewById(R.id.b_sound_ger);
+        b_sound_eng = (Button) findViewById(R.id.b_sound_eng);
+        b_sound_ger.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                speakOut_ger();
+            }
+        });
+
+        b_sound_eng.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                speakOut_eng();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        // Don't forget to shutdown!
+        if (tts_ger != null) {
+            tts_ger.stop();
+            tts_ger.shutdown();
+        }
+        if (tts_eng != null) {
+            tts_eng.stop();
+            tts_eng.shutdown();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void onInit(int status) {
+
+        if (status == TextToSpeech.SUCCESS) {
+
+            int result_eng = tts_eng.setLanguage(Locale.US);
+            if (result_eng == TextToSpeech.LANG_MISSING_DATA
+                    || result_eng == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Log.e("TTS_eng", "This Language is not supported");
+            } else {
+                b_sound_eng.setEnabled(true);
+                // The German word is spoken next with QUEUE_FLUSH, but on the other engine, so it
+                // does not cancel this English speech and both can play together.
+                speakOut_eng();
+            }
+
+            int result_ger = tts_ger.setLanguage(Locale.GERMAN);
+            if (result_ger == TextToSpeech.LANG_MISSING_DATA
+                    || result_ger == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Log.e("TTS_ger", "This Language is not supported");
+            } else {
+                b_sound_ger.setEnabled(true);
+                speakOut_ger();
+            }
+
+        } else {
+            Log.e("TTS_eng", "Initilization Failed!");
+        }
+
+    }
+
+    /**
+     * Speaks word_three, the word labelled Arabic, with the German engine.
+     */
+    private void speakOut_ger() {
+
+        String text = word_three;
+
+        tts_ger.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+
+    }
+
+    private void speakOut_eng() {
+
+        String text = word_one;
+
+        tts_eng.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.fab1:
+                Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio");
+                Intent i1 = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(i1);
+                finish();
+                break;
+
+            case R.id.fab2:
+                Intent i2 = new Intent();
+                i2.setAction(Intent.ACTION_SEND);
+                i2.putExtra(Intent.EXTRA_SUBJECT, getText(R.string.app_name));
+                i2.putExtra(Intent.EXTRA_TEXT, "Downloads - "+ getText(R.string.app_name) + "\n" + "https://play.google.com/store/apps/details?id=" + app_url);
+                i2.setType("text/plain");
+                startActivity(Intent.createChooser(i2,
+                        getText(R.string.app_name)));
+                finish();
+                break;
+
+            case R.id.fab3:
+                Uri uri3 = Uri.parse("https://play.google.com/store/apps/details?id=" + app_url);
+                Intent i3 = new Intent(Intent.ACTION_VIEW, uri3);
+                startActivity(i3);
+                finish();
+                break;
+
+            case R.id.fab4:
+                Intent i4 = new Intent(getApplicationContext(), About_Main.class);
+                startActivity(i4);
+                break;
+
+            case R.id.fab5:
+                Intent i5 = new Intent(getApplicationContext(), Exit_Activity.class);
+                startActivity(i5);
+                finish();
+                break;
+
+            case R.id.fab6:
+                Intent i6 = new Intent(getApplicationContext(), About_5_Agreement.class);
+                startActivity(i6);
+                break;
+        }
+    }
+
+}
