@@ -22,6 +22,11 @@ public class Ads {
     private static InterstitialAd mInterstitialAd;
 
     public static void destroyAds() {
+        if (banner != null) {
+            banner.destroy();
+            banner = null;
+        }
+        mInterstitialAd = null;
     }
 
     public static void displayBanner(final Activity activity) {
