@@ -106,7 +106,6 @@ public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.
         word_one = extras.getString("tv_word_1");
         word_two = extras.getString("tv_word_2");
 
-        // The label says Arabic, yet speakOut reads this same word with a German voice.
         tv_word_1.setText("Arabic: " + word_one);
         tv_word_2.setText("Afaan Oromoo: " + word_two);
 
@@ -207,7 +206,7 @@ public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.
 
         if (status == TextToSpeech.SUCCESS) {
 
-            int result_ger = tts_ger.setLanguage(Locale.GERMAN);
+            int result_ger = tts_ger.setLanguage(new Locale("ar"));
 
             if (result_ger == TextToSpeech.LANG_MISSING_DATA
                     || result_ger == TextToSpeech.LANG_NOT_SUPPORTED) {

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 /**
  * Shows one entry in three languages taken from extras "tv_word_1" to "tv_word_3"; the first word
- * is spoken with a US English voice and the third with a German one.
+ * is spoken with a US English voice and the third with an Arabic one.
  */
 public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.OnInitListener, View.OnClickListener {
 
@@ -44,6 +44,7 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
     String word_two;
     String word_three;
     InterstitialAd mInterstitialAd;
+    private int inits;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,8 +92,7 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
         //End of interstitial ad
         tts_ger = new TextToSpeech(this, this);
         // Both engines report to the same onInit, which cannot tell which one called it, so it
-        // sets up both each time it runs; with two SUCCESS callbacks each word is spoken twice
-        // when the screen opens.
+        // sets up both once, after the second has reported.
         tts_eng = new TextToSpeech(this, this);
 
 
@@ -186,6 +186,9 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
     @Override
     public void onInit(int status) {
 
+        if (++inits < 2) {
+            return;
+        }
         if (status == TextToSpeech.SUCCESS) {
 
             int result_eng = tts_eng.setLanguage(Locale.US);
@@ -194,12 +197,12 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
                 Log.e("TTS_eng", "This Language is not supported");
             } else {
                 b_sound_eng.setEnabled(true);
-                // The German word is spoken next with QUEUE_FLUSH, but on the other engine, so it
+                // The Arabic word is spoken next with QUEUE_FLUSH, but on the other engine, so it
                 // does not cancel this English speech and both can play together.
                 speakOut_eng();
             }
 
-            int result_ger = tts_ger.setLanguage(Locale.GERMAN);
+            int result_ger = tts_ger.setLanguage(new Locale("ar"));
             if (result_ger == TextToSpeech.LANG_MISSING_DATA
                     || result_ger == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS_ger", "This Language is not supported");
@@ -215,7 +218,7 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
     }
 
     /**
-     * Speaks word_three, the word labelled Arabic, with the German engine.
+     * Speaks word_three, the word labelled Arabic, with the Arabic engine.
      */
     private void speakOut_ger() {
 

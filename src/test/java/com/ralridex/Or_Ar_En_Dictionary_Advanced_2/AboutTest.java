@@ -82,13 +82,13 @@ public class AboutTest {
     }
 
     @Test
-    public void feedbackWithNoEmailAppSaysSoAndClearsTheFields() {
+    public void feedbackWithNoEmailAppSaysSoAndKeepsTheText() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         About_6_feedback feedback = Robolectric.buildActivity(About_6_feedback.class).setup().get();
         EditText message = feedback.findViewById(R.id.editTextMessage);
         message.setText("Hello");
         feedback.findViewById(R.id.sendEmail).performClick();
         assertEquals("No email client installed.", ShadowToast.getTextOfLatestToast());
-        assertEquals("", message.getText().toString());
+        assertEquals("Hello", message.getText().toString());
     }
 }

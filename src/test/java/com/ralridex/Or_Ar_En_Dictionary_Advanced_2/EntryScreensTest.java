@@ -13,6 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Locale;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +33,7 @@ public class EntryScreensTest {
     }
 
     @Test
-    public void threeLanguageEntryShowsSpeaksSharesAndOpensAbout() {
+    public void threeLanguageEntryShowsSpeaksSharesAndOpensAbout() throws Exception {
         Intent intent = new Intent().putExtra("tv_word_1", "water")
                 .putExtra("tv_word_2", "bishaan").putExtra("tv_word_3", "ماء");
         Display_word_3_e entry = Robolectric.buildActivity(Display_word_3_e.class, intent).setup().get();
@@ -37,7 +41,18 @@ public class EntryScreensTest {
         assertEquals("Afaan Oromoo: bishaan", text(entry, R.id.tv_word_2));
         assertEquals("Arabic: ماء", text(entry, R.id.tv_word_3));
 
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("ar"));
         ShadowTextToSpeech english = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        Field engine = Display_word_3_e.class.getDeclaredField("tts_ger");
+        engine.setAccessible(true);
+        ShadowTextToSpeech arabic = shadowOf((TextToSpeech) engine.get(entry));
+        // Each of the two engines reports once; each word is spoken once, in its own language.
+        entry.onInit(TextToSpeech.SUCCESS);
+        entry.onInit(TextToSpeech.SUCCESS);
+        assertEquals(Arrays.asList("water"), english.getSpokenTextList());
+        assertEquals(Arrays.asList("ماء"), arabic.getSpokenTextList());
+        assertEquals("ar", arabic.getCurrentLanguage().getLanguage());
         english.clearLastSpokenText();
         entry.findViewById(R.id.b_sound_eng).performClick();
         assertEquals("water", english.getLastSpokenText());
@@ -59,7 +74,10 @@ public class EntryScreensTest {
         assertEquals("Arabic: ماء", text(entry, R.id.tv_word_1));
         assertEquals("Afaan Oromoo: bishaan", text(entry, R.id.tv_word_2));
 
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("ar"));
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        entry.onInit(TextToSpeech.SUCCESS);
+        assertEquals("ar", shadowOf(tts).getCurrentLanguage().getLanguage());
         entry.findViewById(R.id.b_sound_ger).performClick();
         assertEquals("ماء", shadowOf(tts).getLastSpokenText());
 

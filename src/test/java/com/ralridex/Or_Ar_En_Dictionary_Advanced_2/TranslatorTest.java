@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.ralridex.Or_Ar_En_Dictionary_Advanced_2.ALL_translate.ulti.DatabaseHelper;
 import com.ralridex.Or_Ar_En_Dictionary_Advanced_2.ALL_translate.ulti.History;
 import com.ralridex.Or_Ar_En_Dictionary_Advanced_2.utils.ApplicationUtils;
+import com.ralridex.Or_Ar_En_Dictionary_Advanced_2.utils.CallbackDialog;
 import com.ralridex.Or_Ar_En_Dictionary_Advanced_2.utils.Speech;
 
 import org.junit.Rule;
@@ -27,6 +28,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -149,7 +152,7 @@ public class TranslatorTest {
     }
 
     @Test
-    public void speechPlaysTheEncodedTextInItsLanguage() {
+    public void speechPlaysTheEncodedTextInItsLanguageAndReleasesThePlayer() {
         String url = "http://translate.google.com/translate_tts?ie=UTF-8&total=1&idx=0&textlen=100&client=tw-ob"
                 + "&q=mana+barumsaa+%D8%A8%D9%8A%D8%AA&tl=om";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(1000, 0));
@@ -162,6 +165,13 @@ public class TranslatorTest {
         });
         Speech.textToSpeech("mana barumsaa بيت", "om");
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player[0]).getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player[0]).getState());
+
+        // A stream that can't be prepared releases its player too.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(url.replace("tl=om", "tl=ar")), new IOException("offline"));
+        CallbackDialog.Speech.textToSpeech("mana barumsaa بيت", "ar");
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player[0]).getState());
     }
 
     @Test

@@ -67,10 +67,11 @@ public class About_6_feedback extends AppCompatActivity {
                             getApplicationContext(),
                             "No email client installed.",
                             Toast.LENGTH_LONG).show();
+                    // The typed text stays, as nothing was sent.
+                    return;
                 }
                 // clear the edit texts after sending
                 subject.setText("");
-                // The fields are cleared even if no email app opened, so the typed text is lost.
                 body.setText("");
             }
 

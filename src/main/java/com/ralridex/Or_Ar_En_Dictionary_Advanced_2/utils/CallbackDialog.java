@@ -56,6 +56,13 @@ public interface CallbackDialog {
             url = part1 + text + lang;
 
             MediaPlayer mediaPlayer = new MediaPlayer();
+            // The player is released when playback ends, or below when it can't be prepared.
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
 
             try {
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -64,6 +71,7 @@ public interface CallbackDialog {
                 mediaPlayer.start();
             } catch (IOException ex) {
                 ex.printStackTrace();
+                mediaPlayer.release();
             }
         }
     }

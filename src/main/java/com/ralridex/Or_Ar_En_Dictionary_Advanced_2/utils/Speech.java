@@ -48,6 +48,13 @@ public class Speech extends AsyncTask<Void, Void, Void> {
         url = part1 + text + lang;
 
         MediaPlayer mediaPlayer = new MediaPlayer();
+        // The player is released when playback ends, or below when it can't be prepared.
+        mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mp.release();
+            }
+        });
 
         try {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -58,6 +65,7 @@ public class Speech extends AsyncTask<Void, Void, Void> {
             mediaPlayer.start();
         } catch (IOException ex) {
             ex.printStackTrace();
+            mediaPlayer.release();
         }
     }
 }

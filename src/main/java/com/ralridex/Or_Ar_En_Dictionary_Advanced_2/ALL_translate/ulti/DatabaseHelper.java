@@ -155,7 +155,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             list.add(his);
             cursor.moveToNext();
         }
-        // The cursor is returned without being closed.
+        cursor.close();
         return list;
 
     }
@@ -175,6 +175,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             cursor.moveToNext();
         }
+        cursor.close();
         return idMax;
     }
 
