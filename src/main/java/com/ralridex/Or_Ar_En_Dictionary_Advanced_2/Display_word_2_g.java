@@ -54,19 +54,19 @@ public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
         //fab menu
-        fab = (FloatingActionMenu)findViewById(R.id.menu_red);
+        fab = findViewById(R.id.menu_red);
         fab.setOnMenuToggleListener(new FloatingActionMenu.OnMenuToggleListener() {
             @Override
             public void onMenuToggle(boolean opened) {
             }
         });
 
-        final FloatingActionButton programFab1 = (FloatingActionButton)findViewById(R.id.fab1);
-        final FloatingActionButton programFab2 = (FloatingActionButton)findViewById(R.id.fab2);
-        final FloatingActionButton programFab3 = (FloatingActionButton)findViewById(R.id.fab3);
-        final FloatingActionButton programFab4 = (FloatingActionButton)findViewById(R.id.fab4);
-        final FloatingActionButton programFab5 = (FloatingActionButton)findViewById(R.id.fab5);
-        final FloatingActionButton programFab6 = (FloatingActionButton)findViewById(R.id.fab6);
+        final FloatingActionButton programFab1 = findViewById(R.id.fab1);
+        final FloatingActionButton programFab2 = findViewById(R.id.fab2);
+        final FloatingActionButton programFab3 = findViewById(R.id.fab3);
+        final FloatingActionButton programFab4 = findViewById(R.id.fab4);
+        final FloatingActionButton programFab5 = findViewById(R.id.fab5);
+        final FloatingActionButton programFab6 = findViewById(R.id.fab6);
 
         programFab1.setOnClickListener(this);
         programFab2.setOnClickListener(this);
@@ -94,11 +94,11 @@ public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.
         tts_ger = new TextToSpeech(this, this);
 
 
-        Button b_exit = (Button) findViewById(R.id.b_exit);
-        Button b_share = (Button) findViewById(R.id.b_share);
+        Button b_exit = findViewById(R.id.b_exit);
+        Button b_share = findViewById(R.id.b_share);
 
-        this.tv_word_1 = (TextView) this.findViewById(R.id.tv_word_1);
-        this.tv_word_2 = (TextView) this.findViewById(R.id.tv_word_2);
+        this.tv_word_1 = this.findViewById(R.id.tv_word_1);
+        this.tv_word_2 = this.findViewById(R.id.tv_word_2);
 
         Bundle extras = this.getIntent().getExtras();
         // getExtras() returns null when the starting intent carries no extras, so this line throws
@@ -110,12 +110,12 @@ public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.
         tv_word_2.setText("Afaan Oromoo: " + word_two);
 
         //Adview
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        Button b_more = (Button) findViewById(R.id.b_more);
-        Button b_translate = (Button)findViewById(R.id.button_translate);
+        Button b_more = findViewById(R.id.b_more);
+        Button b_translate = findViewById(R.id.button_translate);
 
         b_exit.setText("Home");
         b_share.setText("Share");
@@ -176,7 +176,7 @@ public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.
         });
 
 
-        b_sound_ger = (Button) findViewById(R.id.b_sound_ger);
+        b_sound_ger = findViewById(R.id.b_sound_ger);
         b_sound_ger.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -52,18 +52,18 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 
         setContentView(R.layout.baredu_boca_a_l_1);
         //fab menu
-        fab = (FloatingActionMenu)findViewById(R.id.menu_red);
+        fab = findViewById(R.id.menu_red);
         fab.setOnMenuToggleListener(new FloatingActionMenu.OnMenuToggleListener() {
             @Override
             public void onMenuToggle(boolean opened) {
             }
         });
-        final FloatingActionButton programFab1 = (FloatingActionButton)findViewById(R.id.fab1);
-        final FloatingActionButton programFab2 = (FloatingActionButton)findViewById(R.id.fab2);
-        final FloatingActionButton programFab3 = (FloatingActionButton)findViewById(R.id.fab3);
-        final FloatingActionButton programFab4 = (FloatingActionButton)findViewById(R.id.fab4);
-        final FloatingActionButton programFab5 = (FloatingActionButton)findViewById(R.id.fab5);
-        final FloatingActionButton programFab6 = (FloatingActionButton)findViewById(R.id.fab6);
+        final FloatingActionButton programFab1 = findViewById(R.id.fab1);
+        final FloatingActionButton programFab2 = findViewById(R.id.fab2);
+        final FloatingActionButton programFab3 = findViewById(R.id.fab3);
+        final FloatingActionButton programFab4 = findViewById(R.id.fab4);
+        final FloatingActionButton programFab5 = findViewById(R.id.fab5);
+        final FloatingActionButton programFab6 = findViewById(R.id.fab6);
         programFab1.setOnClickListener(this);
         programFab2.setOnClickListener(this);
         programFab3.setOnClickListener(this);
@@ -96,12 +96,12 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
         tts_eng = new TextToSpeech(this, this);
 
 
-        Button b_exit = (Button) findViewById(R.id.b_exit);
-        Button b_share = (Button) findViewById(R.id.b_share);
+        Button b_exit = findViewById(R.id.b_exit);
+        Button b_share = findViewById(R.id.b_share);
 
-        this.tv_word_1 = (TextView) this.findViewById(R.id.tv_word_1);
-        this.tv_word_2 = (TextView) this.findViewById(R.id.tv_word_2);
-        this.tv_word_3 = (TextView) this.findViewById(R.id.tv_word_3);
+        this.tv_word_1 = this.findViewById(R.id.tv_word_1);
+        this.tv_word_2 = this.findViewById(R.id.tv_word_2);
+        this.tv_word_3 = this.findViewById(R.id.tv_word_3);
 
         // Throws if the intent has no extras; any missing key gives a null word that is shown and
         // shared as "null".
@@ -115,7 +115,7 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
         tv_word_3.setText("Arabic: " + word_three);
 
         //Adview
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -151,8 +151,8 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 
         // These buttons are found after both engines are created; if onInit runs before this point
         // it dereferences null buttons.
-        b_sound_ger = (Button) findViewById(R.id.b_sound_ger);
-        b_sound_eng = (Button) findViewById(R.id.b_sound_eng);
+        b_sound_ger = findViewById(R.id.b_sound_ger);
+        b_sound_eng = findViewById(R.id.b_sound_eng);
         b_sound_ger.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

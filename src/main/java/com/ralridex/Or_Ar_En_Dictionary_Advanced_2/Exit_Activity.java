@@ -26,10 +26,10 @@ public class Exit_Activity extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exit);
-        b_e_no = (Button) findViewById(R.id.b_e_no);
-        b_e_yes = (Button) findViewById(R.id.b_e_yes);
+        b_e_no = findViewById(R.id.b_e_no);
+        b_e_yes = findViewById(R.id.b_e_yes);
 //Adview
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -51,10 +51,10 @@ public class Exit_Activity extends AppCompatActivity {
             }
         });
 
-        Button b_fb = (Button) findViewById(R.id.b_fb);
+        Button b_fb = findViewById(R.id.b_fb);
 
-        Button b_g = (Button) findViewById(R.id.b_g);
-        Button b_t = (Button) findViewById(R.id.b_t);
+        Button b_g = findViewById(R.id.b_g);
+        Button b_t = findViewById(R.id.b_t);
 
 
 

@@ -71,7 +71,7 @@ public class Kabir extends TabActivity
         // Inflating with a null parent means any layout params set on the root of tab_layout are
         // ignored.
         View view = LayoutInflater.from(context).inflate(R.layout.tab_layout, null);
-        TextView tv = (TextView) view.findViewById(R.id.textView);
+        TextView tv = view.findViewById(R.id.textView);
         tv.setText(title);
 
         return view;

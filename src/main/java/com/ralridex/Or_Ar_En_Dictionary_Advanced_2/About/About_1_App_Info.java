@@ -14,9 +14,9 @@ public class About_1_App_Info extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_1_app_info);
-        // The cast fails if the layout's view is not an AdView; a missing id gives null and loadAd
+        // This fails if the layout's view is not an AdView; a missing id gives null and loadAd
         // throws.
-        AdView mAdView1 = (AdView) findViewById(R.id.about_1_app_more_ads);
+        AdView mAdView1 = findViewById(R.id.about_1_app_more_ads);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
     }

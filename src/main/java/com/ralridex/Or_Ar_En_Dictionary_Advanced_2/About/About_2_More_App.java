@@ -31,10 +31,10 @@ public class About_2_More_App extends AppCompatActivity implements AdapterView.O
         setContentView(R.layout.about_2_more__app_s);
 
 
-        AdView mAdView1 = (AdView) findViewById(R.id.about_2_more__app_ads);
+        AdView mAdView1 = findViewById(R.id.about_2_more__app_ads);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
-        listview = (ListView) findViewById(R.id.listView_for_app);
+        listview = findViewById(R.id.listView_for_app);
         myad = new About_My_more_app_adapter(About_2_More_App.this);
         listview.setAdapter(myad);
         listview.setOnItemClickListener(this);

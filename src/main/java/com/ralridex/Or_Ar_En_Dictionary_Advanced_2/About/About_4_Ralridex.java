@@ -16,7 +16,7 @@ public class About_4_Ralridex extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_4_ralridex );
-        AdView mAdView7= (AdView) findViewById(R.id.about_4_ads);
+        AdView mAdView7= findViewById(R.id.about_4_ads);
         AdRequest adRequest7 = new AdRequest.Builder().build();
         mAdView7.loadAd(adRequest7);
     }

@@ -16,12 +16,12 @@ public class About_5_Agreement extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_5_agreement );
 
-        AdView mAdView7= (AdView) findViewById(R.id.about_5_ads);
+        AdView mAdView7= findViewById(R.id.about_5_ads);
         AdRequest adRequest7 = new AdRequest.Builder().build();
         mAdView7.loadAd(adRequest7);
 
-        TextView textView1 = (TextView) findViewById(R.id.textView1);
-        TextView textView5 = (TextView) findViewById(R.id.textView5);
+        TextView textView1 = findViewById(R.id.textView1);
+        TextView textView5 = findViewById(R.id.textView5);
         // The activity title and the heading view both use the same literal text.
         setTitle("Privacy Policy");
         textView1.setText("Privacy Policy");

@@ -20,13 +20,13 @@ public class About_6_feedback extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_6_feedback);
-        AdView mAdView7= (AdView) findViewById(R.id.adView);
+        AdView mAdView7= findViewById(R.id.adView);
         AdRequest adRequest7 = new AdRequest.Builder().build();
         mAdView7.loadAd(adRequest7);
 
-        Button send = (Button) findViewById(R.id.sendEmail);
-        final EditText subject = (EditText) findViewById(R.id.editTextSubject);
-        final EditText body = (EditText) findViewById(R.id.editTextMessage);
+        Button send = findViewById(R.id.sendEmail);
+        final EditText subject = findViewById(R.id.editTextSubject);
+        final EditText body = findViewById(R.id.editTextMessage);
         subject.setText("");
         body.setText("");
 // click listener to send the mail

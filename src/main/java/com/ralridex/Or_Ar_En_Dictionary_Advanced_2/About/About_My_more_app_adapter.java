@@ -65,8 +65,8 @@ public class About_My_more_app_adapter extends BaseAdapter  {
         Object  textView1= convertView.findViewById(R.id.textView1);
 
 
-        ImageView imgHero = (ImageView) convertView.findViewById(R.id.imageView1);
-        TextView tvName= (TextView) convertView.findViewById(R.id.textView1);
+        ImageView imgHero = convertView.findViewById(R.id.imageView1);
+        TextView tvName= convertView.findViewById(R.id.textView1);
 
 
         imgHero.setImageResource(images[position]);

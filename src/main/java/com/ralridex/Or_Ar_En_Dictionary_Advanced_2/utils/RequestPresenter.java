@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.ralridex.Or_Ar_En_Dictionary_Advanced_2.api.Api;
 import com.ralridex.Or_Ar_En_Dictionary_Advanced_2.models.TranslateResponse;
-import com.ralridex.Or_Ar_En_Dictionary_Advanced_2.models.Translation;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,7 +38,7 @@ public class RequestPresenter {
                 if (response.isSuccessful()) {
                     // Takes only the first translation; an empty list, or a null body or data,
                     // throws here on the callback thread.
-                    String result = ((Translation) response.body().getData().getTranslations().get(0)).getTranslatedText();
+                    String result = response.body().getData().getTranslations().get(0).getTranslatedText();
 
                     // With no callback set, a successful result is silently dropped.
                     if (mResponseCallBack != null) {
