@@ -228,9 +228,7 @@ public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.
      */
     private void speakOut() {
 
-        String text = word_one;
-
-        tts_ger.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+        tts_ger.speak(word_one, TextToSpeech.QUEUE_FLUSH, null);
 
     }
 

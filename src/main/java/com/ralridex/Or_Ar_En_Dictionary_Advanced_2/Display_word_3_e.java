@@ -222,17 +222,13 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
      */
     private void speakOut_ger() {
 
-        String text = word_three;
-
-        tts_ger.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+        tts_ger.speak(word_three, TextToSpeech.QUEUE_FLUSH, null);
 
     }
 
     private void speakOut_eng() {
 
-        String text = word_one;
-
-        tts_eng.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+        tts_eng.speak(word_one, TextToSpeech.QUEUE_FLUSH, null);
 
     }
 

@@ -60,11 +60,6 @@ public class About_My_more_app_adapter extends BaseAdapter  {
 
         }
 
-        // These two lookups are unused; the typed lookups below are the ones used.
-        Object  imageView= convertView.findViewById(R.id.imageView1);
-        Object  textView1= convertView.findViewById(R.id.textView1);
-
-
         ImageView imgHero = convertView.findViewById(R.id.imageView1);
         TextView tvName= convertView.findViewById(R.id.textView1);
 
