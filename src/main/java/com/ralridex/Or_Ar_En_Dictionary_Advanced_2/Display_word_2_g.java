@@ -29,7 +29,7 @@ import java.util.Locale;
 public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.OnInitListener, View.OnClickListener {
 
     Button b_sound_ger;
-    private TextToSpeech tts_ger;
+    private TextToSpeech tts_ar;
 
     private FloatingActionMenu fab;
 
@@ -91,7 +91,7 @@ public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.
         mInterstitialAd.loadAd(adRequestBuilder.build());
 
         //End of interstitial ad
-        tts_ger = new TextToSpeech(this, this);
+        tts_ar = new TextToSpeech(this, this);
 
 
         Button b_exit = findViewById(R.id.b_exit);
@@ -193,9 +193,9 @@ public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.
     @Override
     public void onDestroy() {
         // Don't forget to shutdown!
-        if (tts_ger != null) {
-            tts_ger.stop();
-            tts_ger.shutdown();
+        if (tts_ar != null) {
+            tts_ar.stop();
+            tts_ar.shutdown();
         }
 
         super.onDestroy();
@@ -206,17 +206,17 @@ public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.
 
         if (status == TextToSpeech.SUCCESS) {
 
-            int result_ger = tts_ger.setLanguage(new Locale("ar"));
+            int result_ar = tts_ar.setLanguage(new Locale("ar"));
 
-            if (result_ger == TextToSpeech.LANG_MISSING_DATA
-                    || result_ger == TextToSpeech.LANG_NOT_SUPPORTED) {
-                Log.e("TTS_ger", "This Language is not supported");
+            if (result_ar == TextToSpeech.LANG_MISSING_DATA
+                    || result_ar == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Log.e("TTS_ar", "This Language is not supported");
             } else {
                 b_sound_ger.setEnabled(true);
             }
 
         } else {
-            Log.e("TTS_ger", "Initilization Failed!");
+            Log.e("TTS_ar", "Initilization Failed!");
         }
 
     }
@@ -228,7 +228,7 @@ public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.
      */
     private void speakOut() {
 
-        tts_ger.speak(word_one, TextToSpeech.QUEUE_FLUSH, null);
+        tts_ar.speak(word_one, TextToSpeech.QUEUE_FLUSH, null);
 
     }
 

@@ -29,7 +29,7 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
 
     Button b_sound_ger;
     Button b_sound_eng;
-    private TextToSpeech tts_ger;
+    private TextToSpeech tts_ar;
     private TextToSpeech tts_eng;
 
     private FloatingActionMenu fab;
@@ -90,7 +90,7 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
         mInterstitialAd.loadAd(adRequestBuilder.build());
 
         //End of interstitial ad
-        tts_ger = new TextToSpeech(this, this);
+        tts_ar = new TextToSpeech(this, this);
         // Both engines report to the same onInit, which cannot tell which one called it, so it
         // sets up both once, after the second has reported.
         tts_eng = new TextToSpeech(this, this);
@@ -156,7 +156,7 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
         b_sound_ger.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                speakOut_ger();
+                speakOut_ar();
             }
         });
 
@@ -171,9 +171,9 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
     @Override
     public void onDestroy() {
         // Don't forget to shutdown!
-        if (tts_ger != null) {
-            tts_ger.stop();
-            tts_ger.shutdown();
+        if (tts_ar != null) {
+            tts_ar.stop();
+            tts_ar.shutdown();
         }
         if (tts_eng != null) {
             tts_eng.stop();
@@ -202,13 +202,13 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
                 speakOut_eng();
             }
 
-            int result_ger = tts_ger.setLanguage(new Locale("ar"));
-            if (result_ger == TextToSpeech.LANG_MISSING_DATA
-                    || result_ger == TextToSpeech.LANG_NOT_SUPPORTED) {
-                Log.e("TTS_ger", "This Language is not supported");
+            int result_ar = tts_ar.setLanguage(new Locale("ar"));
+            if (result_ar == TextToSpeech.LANG_MISSING_DATA
+                    || result_ar == TextToSpeech.LANG_NOT_SUPPORTED) {
+                Log.e("TTS_ar", "This Language is not supported");
             } else {
                 b_sound_ger.setEnabled(true);
-                speakOut_ger();
+                speakOut_ar();
             }
 
         } else {
@@ -220,9 +220,9 @@ public class Display_word_3_e extends AppCompatActivity implements TextToSpeech.
     /**
      * Speaks word_three, the word labelled Arabic, with the Arabic engine.
      */
-    private void speakOut_ger() {
+    private void speakOut_ar() {
 
-        tts_ger.speak(word_three, TextToSpeech.QUEUE_FLUSH, null);
+        tts_ar.speak(word_three, TextToSpeech.QUEUE_FLUSH, null);
 
     }
 

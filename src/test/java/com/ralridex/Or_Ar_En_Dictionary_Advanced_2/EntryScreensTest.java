@@ -44,7 +44,7 @@ public class EntryScreensTest {
         ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         ShadowTextToSpeech.addLanguageAvailability(new Locale("ar"));
         ShadowTextToSpeech english = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
-        Field engine = Display_word_3_e.class.getDeclaredField("tts_ger");
+        Field engine = Display_word_3_e.class.getDeclaredField("tts_ar");
         engine.setAccessible(true);
         ShadowTextToSpeech arabic = shadowOf((TextToSpeech) engine.get(entry));
         // Each of the two engines reports once; each word is spoken once, in its own language.
