@@ -123,7 +123,7 @@ public class Display_word_2_g extends AppCompatActivity implements TextToSpeech.
         b_more.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View android) {
+            public void onClick(View v) {
 
                 Intent i = new Intent(getApplicationContext(), TranslatorActivity_L2.class);
                 Bundle b = new Bundle();

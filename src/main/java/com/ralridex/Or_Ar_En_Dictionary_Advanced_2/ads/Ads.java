@@ -65,7 +65,7 @@ public class Ads {
         });
     }
 
-    private static void uppLayoutToShowAds(Activity activity, int i) {
+    private static void uppLayoutToShowAds(Activity activity, int bannerHeight) {
         // Only TranslatorActivity_22 is padded; for any other activity the banner is loaded but no
         // layout changes.
         if (activity instanceof TranslatorActivity_22) {
@@ -73,7 +73,7 @@ public class Ads {
             // Left, top and right padding are kept as they are; only the bottom is replaced, not
             // added to.
             container.setPadding(container.getPaddingLeft(), container.getPaddingTop(),
-                    container.getPaddingRight(), i);
+                    container.getPaddingRight(), bannerHeight);
         }
     }
 

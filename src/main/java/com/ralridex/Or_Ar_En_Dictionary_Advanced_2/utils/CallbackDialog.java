@@ -18,16 +18,16 @@ public interface CallbackDialog {
      * to one does not reach the other.
      */
     class Speech extends AsyncTask<Void, Void, Void> {
-        private String input, original;
+        private String input, language;
 
-        public Speech(String input, String original) {
+        public Speech(String input, String language) {
             this.input = input;
-            this.original = original;
+            this.language = language;
         }
 
         @Override
         protected Void doInBackground(Void... voids) {
-            textToSpeech(input, original);
+            textToSpeech(input, language);
             return null;
         }
 
