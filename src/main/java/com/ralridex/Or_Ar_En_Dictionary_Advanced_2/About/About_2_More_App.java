@@ -21,7 +21,7 @@ public class About_2_More_App extends AppCompatActivity implements AdapterView.O
 
     Animation animBounce;
     ImageView imageView;
-    private About_My_more_app_adapter myad;
+    private About_My_more_app_adapter adapter;
 
     private ListView listview;
 
@@ -35,8 +35,8 @@ public class About_2_More_App extends AppCompatActivity implements AdapterView.O
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
         listview = findViewById(R.id.listView_for_app);
-        myad = new About_My_more_app_adapter(About_2_More_App.this);
-        listview.setAdapter(myad);
+        adapter = new About_My_more_app_adapter(About_2_More_App.this);
+        listview.setAdapter(adapter);
         listview.setOnItemClickListener(this);
     }
 

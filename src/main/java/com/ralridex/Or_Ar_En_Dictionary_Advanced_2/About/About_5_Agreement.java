@@ -27,7 +27,7 @@ public class About_5_Agreement extends AppCompatActivity {
         textView1.setText("Privacy Policy");
         // The whole policy is one literal in code, so changing it needs a rebuild and it is not
         // translated by resources.
-        String text_percy ="Your privacy is very important to us. This Privacy Policy applies to sampleworks.example Android Mobile applications (hereinafter – “Application”). You agree to this privacy policy by installing and using our Application. Please do not install or use our Application if you do not agree with this privacy policy.\n" +
+        String text_policy ="Your privacy is very important to us. This Privacy Policy applies to sampleworks.example Android Mobile applications (hereinafter – “Application”). You agree to this privacy policy by installing and using our Application. Please do not install or use our Application if you do not agree with this privacy policy.\n" +
                 "\n" +"This Privacy policy agreement is between you and Sampleworks only, and not with the Google play or operating system of your mobile device (e.g. Android, Samsung or Microsoft).\n" +
                 "\n"+
                 "This is our privacy policy and content to make you aware of the proper conditions of the use of this Application.  We reserve the right to modify this Privacy Policy from time to time, so please review it frequently. Your continued use of our Application will signify your acceptance of the changes to this Privacy Policy.\n" +
@@ -83,6 +83,6 @@ public class About_5_Agreement extends AppCompatActivity {
 
         // The text is set after the ad request is sent, so the policy still appears while the ad
         // loads.
-        textView5.setText(text_percy);
+        textView5.setText(text_policy);
     }
 }

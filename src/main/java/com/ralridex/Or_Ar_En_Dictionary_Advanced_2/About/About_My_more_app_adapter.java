@@ -15,7 +15,7 @@ import com.ralridex.Or_Ar_En_Dictionary_Advanced_2.R;
  */
 public class About_My_more_app_adapter extends BaseAdapter  {
     private Context context;
-    String[] socialSite;
+    String[] appNames;
 
     /**
      * Must have at least as many entries as more_app_list; a shorter array gives
@@ -29,18 +29,18 @@ public class About_My_more_app_adapter extends BaseAdapter  {
 
     public About_My_more_app_adapter(Context context) {
         this.context= context;
-        socialSite = context.getResources().getStringArray(R.array.more_app_list);
+        appNames = context.getResources().getStringArray(R.array.more_app_list);
     }
     @Override
     public int getCount() {
 
         // The row count follows the string array, not images.
-        return socialSite.length;
+        return appNames.length;
     }
 
     @Override
     public Object getItem(int position) {
-        return socialSite[position];
+        return appNames[position];
     }
 
     @Override
@@ -66,7 +66,7 @@ public class About_My_more_app_adapter extends BaseAdapter  {
 
         imgHero.setImageResource(images[position]);
 
-        tvName.setText(socialSite[position]);
+        tvName.setText(appNames[position]);
         return convertView;
     }
 }

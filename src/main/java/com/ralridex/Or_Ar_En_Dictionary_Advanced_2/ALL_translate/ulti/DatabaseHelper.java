@@ -31,7 +31,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public static final String KEY_LANGFROM = "langfrom";
     public static final String KEY_LANGTO = "langto";
-    public static final String KEY_TEXTT0 = "txtto";
+    public static final String KEY_TEXTTO = "txtto";
     public static final String KEY_LONG_F ="long_f";
     public static final String KEY_LONG_T ="long_t";
 
@@ -45,7 +45,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             + KEY_TEXTFROM +" TEXT NOT NULL,"
             +KEY_LANGFROM +" TEXT NOT NULL,"
             +KEY_LANGTO+" TEXT NOT NULL,"
-            + KEY_TEXTT0 +" TEXT NOT NULL,"
+            + KEY_TEXTTO +" TEXT NOT NULL,"
             +KEY_LONG_F +" TEXT NOT NULL,"
             +KEY_LONG_T +" TEXT NOT NULL"+")";
 
@@ -103,7 +103,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
-    //KEY_ID,KEY_TEXTFROM,KEY_LANGFROM,KEY_LANGTO,KEY_TEXTT0,KEY_LONG_F,KEY_LONG_T
+    //KEY_ID,KEY_TEXTFROM,KEY_LANGFROM,KEY_LANGTO,KEY_TEXTTO,KEY_LONG_F,KEY_LONG_T
     public void addHis(History his) { // ADD HISTORY ENTRY TO DATA BASE
 
         // Each insert opens and closes the database, so addHis and deleteHis are not meant to
@@ -116,7 +116,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put(KEY_TEXTFROM,his.getTextfrom());
         values.put(KEY_LANGFROM,his.getLangfrom());
         values.put(KEY_LANGTO,his.getLangto());
-        values.put(KEY_TEXTT0,his.getTextto());
+        values.put(KEY_TEXTTO,his.getTextto());
         values.put(KEY_LONG_F,his.getLong_f());
         values.put(KEY_LONG_T,his.getLong_t());
         Log.i("TAG_DatabaseHelper",""+his.getLangfrom()+" "+his.getTextfrom());
@@ -135,7 +135,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     }
 
-    //KEY_ID,KEY_TEXTFROM,KEY_LANGFROM,KEY_LANGTO,KEY_TEXTT0,KEY_LONG_F,KEY_LONG_T
+    //KEY_ID,KEY_TEXTFROM,KEY_LANGFROM,KEY_LANGTO,KEY_TEXTTO,KEY_LONG_F,KEY_LONG_T
     public List<History> getAllHis() {
         List<History> list = new ArrayList<>();
 
